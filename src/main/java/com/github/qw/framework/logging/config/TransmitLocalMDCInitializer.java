@@ -1,6 +1,6 @@
 package com.github.qw.framework.logging.config;
 
-import org.slf4j.TransmitLocalMDCAdapter;
+import org.slf4j.TtlMDCAdapter;
 import org.springframework.context.ApplicationContextInitializer;
 import org.springframework.context.ConfigurableApplicationContext;
 
@@ -12,6 +12,6 @@ public class TransmitLocalMDCInitializer implements ApplicationContextInitialize
     @Override
     public void initialize(ConfigurableApplicationContext applicationContext) {
         // Set up the MDC adapter before the context starts
-        TransmitLocalMDCAdapter.getInstance();
+        TtlMDCAdapter.getInstance();
     }
 }
